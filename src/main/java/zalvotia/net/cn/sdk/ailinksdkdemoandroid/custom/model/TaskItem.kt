@@ -1,0 +1,22 @@
+package zalvotia.net.cn.sdk.ailinksdkdemoandroid.custom.model
+
+/**
+ * Shares TaskChildItem's fields except name; bmi is text and defaults to "0", not null.
+ */
+data class TaskItem(
+    var uid: Int? = null,
+    val dateTask: Long? = null,
+    val weight: String? = null,
+    val height: String? = null,
+    val headMeter: String? = null,
+    val handMeter: String? = null,
+    val chestMeter: String? = null,
+    val locationName: String? = null,
+    val locationLat: String? = null,
+    val locationLon: String? = null,
+    val note: String? = null,
+    val checkerId: Int? = null,
+    val childId: Int? = null,
+    val hasDeleted: Int? = 0,
+    val bmi: String? = "0"
+)
