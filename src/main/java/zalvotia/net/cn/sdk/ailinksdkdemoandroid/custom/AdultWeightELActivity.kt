@@ -91,12 +91,13 @@ class AdultWeightELActivity : BleBaseActivity(), OnCallbackDis,
                     if(isAvailable){
                         val taskItem = db.taskDao().getByDate(time,childId!!)
                         // The update is skipped when the stored row has no uid.
-                        taskItem.uid?.let { db.taskDao().updateWeight(it, valueWeight) }
+                        taskItem?.uid?.let { db.taskDao().updateWeight(it, valueWeight) }
                     }else{
                         val taskItem = TaskItem(
-                            date = time,
-                            daily_weight = valueWeight,
-                            user_id = childId
+                            dateTask = time,
+                            weight = valueWeight,
+                            childId = childId,
+                            name = db.childDao().getByIdLatest(childId!!)?.name
                         )
                         db.taskDao().insert(taskItem)
                     }

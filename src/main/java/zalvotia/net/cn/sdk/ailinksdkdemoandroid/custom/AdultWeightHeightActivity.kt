@@ -182,13 +182,13 @@ class AdultWeightHeightActivity : BleBaseActivity(), OnCallbackBle, HeightBodyFa
                     // childId comes from getIntExtra, so it is 0 when the extra is absent. Records
                     // then go under child 0.
                     if (childId != null) {
-                        val check = db.taskDao().checkByDate(startOfDay = mills, childId = childId!!)
+                        val check = db.taskDao().checkByDate(dateTask = mills, childId = childId!!)
                         Log.e("TAG", "doSave: $check")
                         // There is at most one record per child per day. An existing day record
                         // has its weight, height and BMI overwritten, otherwise a new one is
                         // inserted.
                         if (check) {
-                            val uid = db.taskDao().getByDate(startOfDay = mills, childId = childId!!).uid
+                            val uid = db.taskDao().getByDate(dateTask = mills, childId = childId!!)?.uid
                             // With a null uid nothing is written, and no insert happens either.
                             uid?.let {
                                 db.taskDao().updateWeightHeight(
@@ -200,11 +200,12 @@ class AdultWeightHeightActivity : BleBaseActivity(), OnCallbackBle, HeightBodyFa
                             }
                         } else {
                             val taskItem = TaskItem(
-                                timestamp = mills,
+                                dateTask = mills,
                                 weight = weight,
                                 height = height,
                                 bmi = bmi,
-                                childId = childId
+                                childId = childId,
+                                name = db.childDao().getByIdLatest(childId!!)?.name
                             )
                             db.taskDao().insert(taskItem)
                         }

@@ -79,7 +79,7 @@ class ChildMeasureFragment : Fragment() {
         // fragment has no arguments at all.
         childId = arguments?.getInt(CHILD_ID, 0)
 
-        val dataSet: MutableList<ChildMeasureItem> = ArrayList()
+        val dataSet = ArrayList<ChildMeasureItem>()
 
         dataSet.add(ChildMeasureItem(R.drawable.ic_weight, "Berat Badan"))
         dataSet.add(ChildMeasureItem(R.drawable.ic_weight_manual, "Berat Badan Manual"))
@@ -375,11 +375,11 @@ class ChildMeasureFragment : Fragment() {
             for (i in 0..reportItems.size - 1) {
                 try {
                     val report = reportItems[i]
-                    // Rows are paired by index across the three lists. If childItems or
-                    // parentItems is shorter, the exception is caught below and that report row is
-                    // left empty.
-                    val child = childItems[i]
-                    val parent = parentItems[i]
+                    // Every report row belongs to this one child and its parent, so each row takes
+                    // the first child and parent row. Without them the exception is caught below
+                    // and that report row is left empty.
+                    val child = childItems[0]
+                    val parent = parentItems[0]
 
                     val hRow: Row = sheet.createRow(i + 1)
                     Log.e("TAG", "addData: ${child.name}")

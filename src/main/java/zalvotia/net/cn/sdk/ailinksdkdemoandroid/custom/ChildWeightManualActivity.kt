@@ -68,15 +68,16 @@ class ChildWeightManualActivity : AppCompatActivity() {
                         if (check) {
                             // Here the outer `this` is childId, while inside the nested run `this`
                             // is the row's uid.
-                            db.taskDao().getByDate(parsedDate, this).uid?.run {
+                            db.taskDao().getByDate(parsedDate, this)?.uid?.run {
                                 db.taskDao().updateWeight(this, weight)
                             }
                         } else {
                             db.taskDao().insert(
                                 TaskItem(
                                     weight = weight,
-                                    date = parsedDate,
-                                    childId = childId
+                                    dateTask = parsedDate,
+                                    childId = childId,
+                                    name = db.childDao().getByIdLatest(this)?.name
                                 )
                             )
                         }

@@ -78,7 +78,7 @@ class DeleteTaskActivity : AppCompatActivity() {
             }
         }
 
-        adapter = TaskChildAdapter(itemClick = itemClick, isDelete = true)
+        adapter = TaskChildAdapter(itemClick = itemClick, isFromDelete = true)
         binding.recyclerView.adapter = adapter
 
         MyDatabase.getDatabase(this).taskDao().getAllReportLive().observe(this){

@@ -112,7 +112,7 @@ class DeviceActivity : AppCompatActivity(), OnCallbackBle {
         binding.toolbar.btnBack.setOnClickListener {
             finish()
         }
-        adapter = DeviceAdapter(null, object : ItemClick<DeviceItem> {
+        adapter = DeviceAdapter(mutableListOf(), object : ItemClick<DeviceItem> {
             override fun onItemClick(value: DeviceItem) {
                 // In select mode a tap only starts the connection; the next screen is chosen in
                 // onServicesDiscovered once services are found. Outside select mode a tap does
@@ -564,7 +564,7 @@ class DeviceActivity : AppCompatActivity(), OnCallbackBle {
 
     private fun initData() {
         Log.e(TAG, "initData: ")
-        val devices = MyDatabase.getDatabase(this).deviceDao().all
+        val devices = MyDatabase.getDatabase(this).deviceDao().getAll()
 
         // The observer runs again on every change to the device table, so the filter and any
         // direct connect are repeated for each emission.
@@ -601,11 +601,11 @@ class DeviceActivity : AppCompatActivity(), OnCallbackBle {
                         goToAdultWeightEl(filterDevice.first().deviceId)
                         return@launch
                     }
-                    adapter.setDataSet(filterDevice)
+                    adapter.dataSet = filterDevice
                     adapter.notifyDataSetChanged()
                     showAll()
                 } else {
-                    adapter.setDataSet(it)
+                    adapter.dataSet = it
                     adapter.notifyDataSetChanged()
 
                     showAll()

@@ -6,7 +6,6 @@ import zalvotia.net.cn.sdk.ailinksdkdemoandroid.custom.callback.ItemClick
 import zalvotia.net.cn.sdk.ailinksdkdemoandroid.custom.connection.MyHelper
 import zalvotia.net.cn.sdk.ailinksdkdemoandroid.custom.connection.MyService
 import zalvotia.net.cn.sdk.ailinksdkdemoandroid.custom.db.MyDatabase
-import zalvotia.net.cn.sdk.ailinksdkdemoandroid.custom.model.DeviceSyncItem
 import zalvotia.net.cn.sdk.ailinksdkdemoandroid.custom.model.HomeItem
 import zalvotia.net.cn.sdk.ailinksdkdemoandroid.databinding.FragmentHomeBinding
 import zalvotia.net.cn.sdk.ailinksdkdemoandroid.dialog.LoadingIosDialogFragment
@@ -71,10 +70,10 @@ class HomeFragment : Fragment() {
 
         // onCheck last_sync
         MyDatabase.getDatabase(requireContext()).deviceSyncDao().getLastDate().observe(viewLifecycleOwner) {
-            // An empty result keeps whatever date the adapter already shows; otherwise only the
-            // first entry's creatAt is used.
-            if (it.isNotEmpty()) {
-                adapter.updateDate(it.first().creatAt)
+            // An empty table keeps whatever date the adapter already shows; otherwise the newest
+            // row's createdAt is used.
+            if (it != null) {
+                adapter.updateDate(it.createdAt)
             }
         }
     }
@@ -141,25 +140,7 @@ class HomeFragment : Fragment() {
 
     fun doInsertData(data: List<String>?) {
         CoroutineScope(Dispatchers.IO).launch {
-            // date now
-            val dateNow = System.currentTimeMillis()
-
-            // add device asli
-            val list = ArrayList<DeviceSyncItem>()
-            // Null data adds nothing, and empty strings are skipped. Every row shares one dateNow,
-            // so a batch has a single creatAt.
-            data?.apply {
-                forEach {
-                    if (it.isNotEmpty()) {
-                        list.add(DeviceSyncItem(it, dateNow))
-                    }
-                }
-            }
-
-            // fixed extra device address
-            list.add(DeviceSyncItem("01:B6:EC:CE:EE:70", dateNow))
-
-            MyDatabase.getDatabase(requireContext()).deviceSyncDao().insertAll(list)
+            insertData(data, requireContext())
         }
     }
 

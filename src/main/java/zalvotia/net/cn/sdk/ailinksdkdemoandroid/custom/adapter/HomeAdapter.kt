@@ -85,6 +85,20 @@ class HomeAdapter(val dataSet: java.util.ArrayList<HomeItem>, val itemClick: Ite
 
     override fun getItemCount(): Int = dataSet.size
 
+    /** Redraws the row at [position]. */
+    fun updateItem(position: Int) {
+        notifyItemChanged(position)
+    }
+
+    /** Shows [date] as the header's last sync. */
+    fun updateDate(date: Long) {
+        val header = dataSet.indexOfFirst { it.type == 1 }
+        if (header < 0) return
+        dataSet[header].dateSync = date
+        dataSet[header].hasSync = true
+        notifyItemChanged(header)
+    }
+
     private inner class ViewHolder(val binding: ItemHomeBinding) :
         RecyclerView.ViewHolder(binding.root)
 

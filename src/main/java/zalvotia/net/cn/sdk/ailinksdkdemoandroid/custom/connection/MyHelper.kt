@@ -7,7 +7,11 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 object MyHelper {
-    val baseUrl = "https://api.example"
+    /**
+     * Read on every call from the "sync.baseUrl" setting (a system property), so a run or test
+     * can point the app at a sync server on this machine.
+     */
+    val baseUrl: String get() = System.getProperty("sync.baseUrl", "https://api.example")
 
     /**
      * Logs full request and response bodies. Each call builds a new client.

@@ -1,10 +1,15 @@
 package zalvotia.net.cn.sdk.ailinksdkdemoandroid.custom.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
- * Shares TaskChildItem's fields except name; bmi is text and defaults to "0", not null.
+ * Shares TaskChildItem's fields; name is the child's name, copied in on insert. bmi is text and
+ * defaults to "0", not null.
  */
+@Entity(tableName = "task_table")
 data class TaskItem(
-    var uid: Int? = null,
+    @PrimaryKey(autoGenerate = true) var uid: Int? = null,
     val dateTask: Long? = null,
     val weight: String? = null,
     val height: String? = null,
@@ -18,5 +23,6 @@ data class TaskItem(
     val checkerId: Int? = null,
     val childId: Int? = null,
     val hasDeleted: Int? = 0,
-    val bmi: String? = "0"
+    val bmi: String? = "0",
+    val name: String? = null
 )

@@ -1,0 +1,50 @@
+package zalvotia.net.cn.sdk.ailinksdkdemoandroid.databinding;
+
+import zalvotia.net.cn.sdk.ailinksdkdemoandroid.R;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+
+/**
+ * Holds the edHandMeter field and save button of activity_child_hand_meter_manual, plus the
+ * included toolbar as its own binding.
+ */
+public abstract class ActivityChildHandMeterManualBinding extends ViewDataBinding {
+  @NonNull
+  public final MaterialButton btnSave;
+
+  @NonNull
+  public final TextInputEditText edHandMeter;
+
+  @NonNull
+  public final ToolbarCenterBinding toolbar;
+
+  // View arguments come in alphabetical order, not layout order.
+  protected ActivityChildHandMeterManualBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, MaterialButton btnSave, TextInputEditText edHandMeter,
+      ToolbarCenterBinding toolbar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnSave = btnSave;
+    this.edHandMeter = edHandMeter;
+    this.toolbar = toolbar;
+  }
+
+  @NonNull
+  public static ActivityChildHandMeterManualBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ActivityChildHandMeterManualBinding>inflateInternal(inflater, R.layout.activity_child_hand_meter_manual, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityChildHandMeterManualBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+}
