@@ -1,9 +1,12 @@
 package zalvotia.net.cn.sdk.ailinksdkdemoandroid
 
 import zalvotia.net.cn.sdk.ailinksdkdemoandroid.custom.db.MyDatabase
+import zalvotia.net.cn.sdk.ailinksdkdemoandroid.custom.model.ChildItem
+import zalvotia.net.cn.sdk.ailinksdkdemoandroid.custom.model.ParentItem
 
 import android.app.Activity
 import android.app.Application
+import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -12,11 +15,14 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
+import com.pingwang.bluetoothlib.server.ELinkBleServer
+
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.fail
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,6 +38,11 @@ abstract class AppTest {
 
     val db: MyDatabase get() = MyDatabase.getDatabase(app)
 
+    @Before
+    fun resetScales() {
+        ELinkBleServer.resetSimulation()
+    }
+
     @After
     fun clearDatabase() {
         // Robolectric keeps static fields between tests, so the singleton is closed and dropped.
@@ -39,6 +50,19 @@ abstract class AppTest {
         field.isAccessible = true
         (field.get(null) as MyDatabase?)?.close()
         field.set(null, null)
+    }
+
+    /** Lets bindService reach ELinkBleServer, since Robolectric does not call onBind itself. */
+    fun bindableScaleServer(): ELinkBleServer {
+        val server = Robolectric.setupService(ELinkBleServer::class.java)
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, ELinkBleServer::class.java), server.onBind(null))
+        return server
+    }
+
+    /** Stores a child and its parent under the same uid, as the given SQL pairs them. */
+    fun addChild(uid: Int, name: String, dob: String = "2023-01-15") = io {
+        db.childDao().insert(ChildItem(uid = uid, name = name, dob = dob, nik = "NIK$uid", parentId = uid))
+        db.parentDao().insert(ParentItem(uid = uid, name = "Ortu $name", fatherName = "Ayah $name", motherName = "Ibu $name", phone = "0812$uid", address = "Jl. $uid"))
     }
 
     /** Runs blocking database work off the main thread, as Room requires. */
