@@ -9,11 +9,6 @@ import zalvotia.net.cn.sdk.ailinksdkdemoandroid.databinding.ActivityDeleteChildB
 import android.os.Bundle
 
 import androidx.appcompat.app.AppCompatActivity
-import androidx.lifecycle.lifecycleScope
-
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 /** Deletes children, in the manner of DeleteTaskActivity; refreshed through updateChildList. */
 class DeleteChildActivity : AppCompatActivity() {
@@ -33,17 +28,9 @@ class DeleteChildActivity : AppCompatActivity() {
             }
         }, isFromDelete = true)
         initDeleteList(
-            binding.toolbar, binding.edSearch, binding.btnDelete, binding.tvBtn, binding.recyclerView, adapter,
-            search = { text ->
-                val data = dao.searchData("%$text%")
-                withContext(Dispatchers.Main) {
-                    binding.tvTotal.text = "Total Pasien : ${data.size}"
-                    adapter.setDataSet(data)
-                    adapter.notifyDataSetChanged()
-                }
-            },
-            delete = { dao.deleteData(adapter.checkedUids { it.uid }) }
-        )
+            binding.toolbar, binding.edSearch, binding.btnDelete, binding.tvBtn, binding.tvTotal, binding.recyclerView,
+            adapter, "Total Pasien", dao::searchData, dao::deleteData
+        ) { it.uid }
 
         dao.getAll().observe(this) {
             updateChildList(this, it.toMutableList())

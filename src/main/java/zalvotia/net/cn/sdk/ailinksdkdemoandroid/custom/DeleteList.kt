@@ -6,6 +6,7 @@ import zalvotia.net.cn.sdk.ailinksdkdemoandroid.databinding.ToolbarCenterBinding
 import android.graphics.Color
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.widget.doOnTextChanged
@@ -14,25 +15,28 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Wires a delete screen as DeleteTaskActivity does: the toolbar's check box selects every shown
- * row, typing runs [search] (on IO) with the trimmed text, and the delete button asks before
- * running [delete] (on IO) and clearing the checked rows; the screen's list observer then
- * refreshes it.
+ * row, typing lists the rows that [search] finds for the text (as a LIKE pattern) with their
+ * total, and the delete button asks before passing the checked rows' uids to [delete] and
+ * clearing the checks; the screen's list observer then refreshes it. Both run on IO.
  */
-fun AppCompatActivity.initDeleteList(
+fun <T> AppCompatActivity.initDeleteList(
     toolbar: ToolbarCenterBinding,
     edSearch: EditText,
     btnDelete: View,
     tvBtn: View,
+    tvTotal: TextView,
     recyclerView: RecyclerView,
-    adapter: CheckListAdapter<*, *>,
-    search: suspend CoroutineScope.(String) -> Unit,
-    delete: () -> Unit
+    adapter: CheckListAdapter<T, *>,
+    totalLabel: String,
+    search: (pattern: String) -> List<T>,
+    delete: (uids: List<Int>) -> Unit,
+    uid: (T) -> Int?
 ) {
     toolbar.setTitle("Hapus Data")
     toolbar.btnBack.setOnClickListener { finish() }
@@ -45,7 +49,14 @@ fun AppCompatActivity.initDeleteList(
     }
     recyclerView.adapter = adapter
     edSearch.doOnTextChanged { text, _, _, _ ->
-        lifecycleScope.launch(Dispatchers.IO) { search(text.toString().trim()) }
+        lifecycleScope.launch(Dispatchers.IO) {
+            val data = search("%${text.toString().trim()}%")
+            withContext(Dispatchers.Main) {
+                tvTotal.text = "$totalLabel : ${data.size}"
+                adapter.setDataSet(data)
+                adapter.notifyDataSetChanged()
+            }
+        }
     }
     btnDelete.setOnClickListener {
         MaterialAlertDialogBuilder(this)
@@ -53,7 +64,7 @@ fun AppCompatActivity.initDeleteList(
             .setMessage("Anda yakin ingin menghapus data ini?")
             .setPositiveButton("Iya") { _, _ ->
                 lifecycleScope.launch(Dispatchers.IO) {
-                    delete()
+                    delete(adapter.checkedPositionList.mapNotNull { adapter.dataSet.getOrNull(it)?.let(uid) })
                     adapter.checkedPositionList.clear()
                 }
             }
@@ -66,7 +77,3 @@ fun AppCompatActivity.initDeleteList(
 fun updateDeleteButton(tvBtn: View, adapter: CheckListAdapter<*, *>) {
     tvBtn.setBackgroundColor(Color.parseColor(if (adapter.checkedPositionList.isNotEmpty()) "#EC255A" else "#BACAE0"))
 }
-
-/** The uids of the checked rows; rows without a uid are skipped. */
-fun <T> CheckListAdapter<T, *>.checkedUids(uid: (T) -> Int?): List<Int> =
-    checkedPositionList.mapNotNull { dataSet.getOrNull(it)?.let(uid) }

@@ -10,9 +10,6 @@ import android.os.Bundle
 
 import androidx.appcompat.app.AppCompatActivity
 
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
-
 /** Deletes parents, in the manner of DeleteTaskActivity; refreshed through updateParentList. */
 class DeleteParentActivity : AppCompatActivity() {
 
@@ -31,17 +28,9 @@ class DeleteParentActivity : AppCompatActivity() {
             }
         }, isFromDelete = true)
         initDeleteList(
-            binding.toolbar, binding.edSearch, binding.btnDelete, binding.tvBtn, binding.recyclerView, adapter,
-            search = { text ->
-                val data = dao.searchData("%$text%")
-                withContext(Dispatchers.Main) {
-                    binding.tvTotal.text = "Total Orang Tua : ${data.size}"
-                    adapter.setDataSet(data)
-                    adapter.notifyDataSetChanged()
-                }
-            },
-            delete = { dao.deleteData(adapter.checkedUids { it.uid }) }
-        )
+            binding.toolbar, binding.edSearch, binding.btnDelete, binding.tvBtn, binding.tvTotal, binding.recyclerView,
+            adapter, "Total Orang Tua", dao::searchData, dao::deleteData
+        ) { it.uid }
 
         dao.getAll().observe(this) {
             updateParentList(this, it.toMutableList())
