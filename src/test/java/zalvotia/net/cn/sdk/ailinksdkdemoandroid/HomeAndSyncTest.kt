@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast
 
 import java.io.File
 
-import server.SyncServer
+import sync.SyncServer
 
 /** J3 home, J4 sync from Home and Settings against the stub server, J23 the status call. */
 class HomeAndSyncTest : AppTest() {

@@ -1,13 +1,13 @@
 // Stand-in for the app's sync web server (the PHP endpoints its Retrofit client calls). JDK only.
-// Run:   java stubs/server/SyncServer.java [port] [macFile]      (defaults 8080, stubs/server/macs.txt)
+// Run:   java stubs/server/sync/SyncServer.java [port] [macFile]      (defaults 8080, stubs/server/macs.txt)
 // Tests: HttpServer s = SyncServer.start(0, path); int port = s.getAddress().getPort(); ... s.stop(0);
 //   GET /read-file.php    -> reads macFile now: one MAC per line, trimmed, empty lines kept as "";
 //                            {"statusCode":200,"message":"OK","data":["..",""]}
 //                            missing/unreadable -> HTTP 200 {"statusCode":404,"message":"File not found","data":null}
 //   GET /check-status.php -> {"statusCode":200,"message":"OK"}
 //   anything else         -> HTTP 404 (non-GET on the two paths -> HTTP 405)
-// Package `server` (matches the path when stubs/ is the source root) so packaged tests can import it.
-package server;
+// Package `sync` matches its path under the test source root stubs/server, so tests can import it.
+package sync;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
