@@ -22,7 +22,7 @@ interface DeviceSyncDao {
      * empty.
      */
     @Query("SELECT * FROM device_sync_table ORDER BY id DESC LIMIT 1")
-    fun getLastDate(): LiveData<DeviceSyncItem>
+    fun getLastDate(): LiveData<DeviceSyncItem?>
 
     /**
      * Returns the newest row for one mac, or null if that mac has none.
