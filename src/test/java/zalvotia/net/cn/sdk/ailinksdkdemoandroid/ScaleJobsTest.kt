@@ -226,7 +226,7 @@ class ScaleJobsTest : AppTest() {
         val a = measure<AdultWeightActivity>(mac38, 38)
         assertTrue(HeightBodyFatBleData.sendWeight(mac38, 1, 2, 5820, 2, 0))
         idle()
-        assertEquals(listOf("58.20", "Kg"), listOf(text(a, R.id.tv_weight), text(a, R.id.tv_unit)))
+        assertEquals(listOf("58.20", "Kg", "58.20", "Kg"), listOf(R.id.tv_weight, R.id.tv_unit, R.id.tv_weight_final, R.id.tv_unit2).map { text(a, it) })
         save(a)
         assertEquals(listOf(listOf(today(), "58.20", "Dewi")), tasks().map { listOf(it.dateTask, it.weight, it.name) })
     }

@@ -43,6 +43,8 @@ open class AdultWeightActivity : BleBaseActivity(), OnCallbackBle, HeightBodyFat
     protected lateinit var toolbar: ToolbarCenterBinding
     protected lateinit var tvWeight: TextView
     protected lateinit var tvUnit: TextView
+    protected var tvWeightFinal: TextView? = null
+    protected var tvUnit2: TextView? = null
 
     /** Sets the content view and the views above; returns the save button. */
     protected open fun initBinding(): View {
@@ -51,6 +53,8 @@ open class AdultWeightActivity : BleBaseActivity(), OnCallbackBle, HeightBodyFat
         toolbar = binding.toolbar
         tvWeight = binding.tvWeight
         tvUnit = binding.tvUnit
+        tvWeightFinal = binding.tvWeightFinal
+        tvUnit2 = binding.tvUnit2
         binding.btnReset.visibility = View.INVISIBLE
         return binding.btnSave
     }
@@ -120,9 +124,12 @@ open class AdultWeightActivity : BleBaseActivity(), OnCallbackBle, HeightBodyFat
     override fun onWeight(mode: Int, status: Int, weight: Int, decimals: Int, unit: Int) {
         tvWeight.text = BleDensityUtil.getInstance().holdDecimals(weight, decimals)
         tvUnit.text = unitList[unit]
+        tvWeightFinal?.text = tvWeight.text
+        tvUnit2?.text = tvUnit.text
         // A stable reading blinks.
         if (status == 2) {
             tvWeight.startAnimation(AnimationUtils.loadAnimation(this, R.anim.blink))
+            tvWeightFinal?.startAnimation(AnimationUtils.loadAnimation(this, R.anim.blink))
         }
     }
 }
