@@ -18,7 +18,6 @@ import java.util.List;
 /** Base class of the generated bindings: owns the root view, schedules and runs rebinds. */
 public abstract class ViewDataBinding implements Observable {
     private final View mRoot;
-    private final DataBindingComponent mBindingComponent;
     private final List<OnPropertyChangedCallback> mCallbacks = new ArrayList<>();
     private final Runnable mRebindRunnable = () -> {
         synchronized (this) {
@@ -30,10 +29,8 @@ public abstract class ViewDataBinding implements Observable {
     private boolean mPendingRebind;
     private boolean mIsExecuting;
     private ViewDataBinding mContainingBinding;
-    private LifecycleOwner mLifecycleOwner;
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        mBindingComponent = checkAndCastToBindingComponent(bindingComponent);
         mRoot = root;
     }
 
@@ -52,9 +49,8 @@ public abstract class ViewDataBinding implements Observable {
 
     protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
 
-    /** Only stored; rebinds are posted whatever the owner's state. */
+    /** Ignored; rebinds are posted whatever the owner's state. */
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
-        mLifecycleOwner = lifecycleOwner;
     }
 
     /** Runs the pending bindings now; a contained binding lets its container run them. */

@@ -1,5 +1,5 @@
-// Stand-in for com.davistin.widget.RulerView (a ruler gauge widget): stores the value and range
-// given by setValue(..) and draws a plain baseline with a marker at the value.
+// Stand-in for com.davistin.widget.RulerView (a ruler gauge widget): keeps the value and range
+// given by setValue(..) (the step is not drawn) and draws a plain baseline with a marker at the value.
 package com.davistin.widget;
 
 import android.content.Context;
@@ -10,7 +10,7 @@ import android.view.View;
 
 public class RulerView extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private float value, min, max = 100f, step = 1f;
+    private float value, min, max = 100f;
 
     public RulerView(Context context) { this(context, null); }
 
@@ -23,14 +23,8 @@ public class RulerView extends View {
         this.value = value;
         this.min = min;
         this.max = max;
-        this.step = step;
         invalidate();
     }
-
-    public float getValue() { return value; }
-    public float getMin() { return min; }
-    public float getMax() { return max; }
-    public float getStep() { return step; }
 
     @Override
     protected void onDraw(Canvas canvas) {

@@ -24,6 +24,6 @@ public class BleDevice {
         if (onDisconnect != null) onDisconnect.run();
     }
 
-    /** Link lost from the scale's side (no report of its own; the server reports it). */
+    /** Link dropped without a report, when ELinkBleServer.resetSimulation forgets the links. */
     public void markLost() { connected = false; }
 }

@@ -3,14 +3,11 @@
 //
 // Test-facing API (static; state is process-wide like a real service, which Android runs once):
 //   addNearbyDevice(BleValueBean)        a scale is switched on nearby (reported to a running scan)
-//   removeNearbyDevice(String mac)       it is switched off; a live link drops -> onDisConnected(mac, CODE_LINK_LOST)
-//   clearNearbyDevices()                 removeNearbyDevice for all
 //   advertise(String mac, byte[] data)   the nearby scale sends a new advertisement with this manufacturer
 //                                        data (broadcast scales: BroadcastWeightScaleDeviceData.encodeWeightFrame);
 //                                        returns true if a running scan reports it
 //   getConnectedDevice(String mac)       the connected BleDevice or null
-//   isScanning()
-//   resetSimulation()                    forget scales, links, callbacks, scan, CallbackDisIm listeners
+//   resetSimulation()                    forget scales, links, callbacks, scan
 //
 // Behaviour: every event is posted to the main looper (idle it in Robolectric).
 //   scanLeDevice(timeoutMs, uuids...): onStartScan, then each nearby scale that matches; with uuids given only
@@ -22,7 +19,7 @@
 //     (getBleDevice(mac) returns the device from then on); absent or broadcast-only -> onDisConnected(mac,
 //     CODE_DEVICE_NOT_FOUND). Macs match case-insensitively; callbacks carry the scale's own mac.
 //   BleDevice.disconnect() -> onDisConnected(mac, CODE_DISCONNECTED_BY_APP).
-//   onDisConnected goes to the OnCallbackBle and to every CallbackDisIm listener (each object once).
+//   onDisConnected goes to the OnCallbackBle.
 package com.pingwang.bluetoothlib.server;
 
 import android.app.Service;
@@ -35,9 +32,7 @@ import android.os.Looper;
 import com.pingwang.bluetoothlib.bean.BleValueBean;
 import com.pingwang.bluetoothlib.config.BleConfig;
 import com.pingwang.bluetoothlib.device.BleDevice;
-import com.pingwang.bluetoothlib.listener.CallbackDisIm;
 import com.pingwang.bluetoothlib.listener.OnCallbackBle;
-import com.pingwang.bluetoothlib.listener.OnCallbackDis;
 import com.pingwang.bluetoothlib.listener.OnScanFilterListener;
 
 import java.util.ArrayList;
@@ -51,7 +46,6 @@ import java.util.UUID;
 public class ELinkBleServer extends Service {
     public static final int CODE_DEVICE_NOT_FOUND = -1;
     public static final int CODE_DISCONNECTED_BY_APP = 0;
-    public static final int CODE_LINK_LOST = 8;
 
     private static final Object LOCK = new Object();
     private static final Map<String, BleValueBean> nearby = new LinkedHashMap<>();
@@ -165,24 +159,6 @@ public class ELinkBleServer extends Service {
         report(bean, gen);
     }
 
-    public static void removeNearbyDevice(String mac) {
-        BleDevice d;
-        synchronized (LOCK) {
-            nearby.remove(key(mac));
-            d = connected.remove(key(mac));
-        }
-        if (d != null && d.isConnected()) {
-            d.markLost();
-            post(() -> dispatchDisconnected(d.getMac(), CODE_LINK_LOST));
-        }
-    }
-
-    public static void clearNearbyDevices() {
-        List<String> macs;
-        synchronized (LOCK) { macs = new ArrayList<>(nearby.keySet()); }
-        for (String m : macs) removeNearbyDevice(m);
-    }
-
     public static boolean advertise(String mac, byte[] manufacturerData) {
         BleValueBean b;
         int gen;
@@ -205,8 +181,6 @@ public class ELinkBleServer extends Service {
         }
     }
 
-    public static boolean isScanning() { synchronized (LOCK) { return scanning; } }
-
     public static void resetSimulation() {
         synchronized (LOCK) {
             cancelTimeout();
@@ -218,7 +192,6 @@ public class ELinkBleServer extends Service {
             scanning = false;
             scanGen++;
         }
-        CallbackDisIm.getInstance().clear();
     }
 
     // ---- internals ----
@@ -264,6 +237,5 @@ public class ELinkBleServer extends Service {
         OnCallbackBle cb;
         synchronized (LOCK) { cb = callback; }
         if (cb != null) cb.onDisConnected(mac, code);
-        for (OnCallbackDis l : CallbackDisIm.getInstance().getListeners()) if (l != cb) l.onDisConnected(mac, code);
     }
 }

@@ -10,8 +10,6 @@
 //   sendHeight(String mac, int mode, int height, int decimals, int unit)                       -> onHeight
 //   sendBodyfat2(String mac, int mode, int boneMass, int water, int proteinRate, int bmi, int heart,
 //                int obesityLevels)                                                            -> onBodyfat2
-//   sendDeviceStatus(String mac, int mode, int power, int isMcuCharge, int weightUnit, int heightUnit,
-//                    int voice)                                                                -> onDeviceStatus
 package cn.net.zalvotia.modulelibrary.module.HeightWeightScale;
 
 import android.os.Handler;
@@ -83,10 +81,5 @@ public class HeightBodyFatBleData {
     public static boolean sendBodyfat2(String mac, int mode, int boneMass, int water, int proteinRate, int bmi,
                                        int heart, int obesityLevels) {
         return scaleSends(mac, cb -> cb.onBodyfat2(mode, boneMass, water, proteinRate, bmi, heart, obesityLevels));
-    }
-
-    public static boolean sendDeviceStatus(String mac, int mode, int power, int isMcuCharge, int weightUnit,
-                                           int heightUnit, int voice) {
-        return scaleSends(mac, cb -> cb.onDeviceStatus(mode, power, isMcuCharge, weightUnit, heightUnit, voice));
     }
 }
