@@ -78,6 +78,20 @@ abstract class AppTest {
         fail("condition not reached")
     }
 
+    /** Runs [block] and returns what the app threw uncaught on the main thread meanwhile: its crashes. */
+    fun crashesDuring(block: () -> Unit): List<Throwable> {
+        val main = Thread.currentThread()
+        val handler = main.uncaughtExceptionHandler
+        val crashes = mutableListOf<Throwable>()
+        main.setUncaughtExceptionHandler { _, e -> crashes.add(e) }
+        try {
+            block()
+        } finally {
+            main.uncaughtExceptionHandler = handler
+        }
+        return crashes
+    }
+
     inline fun <reified A : Activity> launch(intent: Intent? = null): A =
         Robolectric.buildActivity(A::class.java, intent).setup().get()
 

@@ -19,6 +19,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.os.Environment
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -29,6 +30,7 @@ import androidx.recyclerview.widget.RecyclerView
 import org.apache.poi.xssf.usermodel.XSSFWorkbook
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -64,6 +66,13 @@ class ChildScreensTest : AppTest() {
     private fun tileTitles(screen: Activity): List<String> {
         val list = grid(screen)
         return (0 until list.adapter!!.itemCount).map { texts(row(list, it)).joinToString() }
+    }
+
+    /** Stores child [uid] under a new [name], and lets every observer of the child on [screen] run. */
+    private fun renameChild(screen: Activity, uid: Int, name: String, dob: String = "2023-01-15") {
+        addChild(uid, name, dob)
+        waitUntil { texts(screen.window.decorView).contains(name) }
+        repeat(10) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() }
     }
 
     @Test
@@ -106,6 +115,8 @@ class ChildScreensTest : AppTest() {
         row(grid(older), 2).findViewById<View>(R.id.btn_click).performClick()
         waitUntil { shadowOf(app).peekNextStartedActivity()?.component?.className == DeviceActivity::class.java.name }
         assertEquals(38, shadowOf(app).nextStartedActivity.getIntExtra("TYPE", 0))
+        renameChild(older, 1, "Dewi Ayu", now.minusYears(6).toString())
+        assertNull(shadowOf(app).nextStartedActivity)
 
         val younger = detail(2)
         waitUntil { grid(younger).adapter!!.itemCount == 9 }
@@ -148,6 +159,8 @@ class ChildScreensTest : AppTest() {
             }
             assertEquals(setOf("10", "11", "12"), (1..3).map { sheet.getRow(it).getCell(10).stringCellValue }.toSet())
         }
+        renameChild(screen, 3, "Fajar Ayu")
+        assertNull(shadowOf(app).nextStartedActivity)
     }
 
     @Test

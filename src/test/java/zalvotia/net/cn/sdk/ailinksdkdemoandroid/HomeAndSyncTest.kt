@@ -9,6 +9,7 @@ import zalvotia.net.cn.sdk.ailinksdkdemoandroid.custom.connection.MyService
 import zalvotia.net.cn.sdk.ailinksdkdemoandroid.custom.model.MyItem
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 
@@ -29,9 +30,12 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.Rule
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 import java.io.File
+import java.net.ServerSocket
 
 import sync.SyncServer
 
@@ -132,6 +136,26 @@ class HomeAndSyncTest : AppTest() {
             waitUntil { noLoading(setting.supportFragmentManager.fragments) }
         }
         assertTrue(syncedMacs().isEmpty())
+    }
+
+    @Test
+    fun leavingDuringASyncReportsNothing() {
+        ServerSocket(0).use { silent ->
+            System.setProperty("sync.baseUrl", "http://127.0.0.1:${silent.localPort}/")
+            val crashes = crashesDuring {
+                val home = Robolectric.buildActivity(HomeActivity::class.java).setup()
+                val list = homeList(home.get())
+                waitUntil { list.adapter?.itemCount == 3 }
+                row(list, 0).findViewById<View>(R.id.btn_sync).performClick()
+                val setting = Robolectric.buildActivity(SettingActivity::class.java).setup()
+                setting.get().findViewById<View>(R.id.btn_sync).performClick()
+                repeat(4) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+                for (screen in listOf(home, setting)) screen.pause().stop().destroy()
+                repeat(4) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() }
+            }
+            assertEquals(emptyList<Throwable>(), crashes)
+            assertNull(ShadowToast.getTextOfLatestToast())
+        }
     }
 
     @Test

@@ -18,6 +18,7 @@ import android.bluetooth.BluetoothAdapter
 import android.content.Intent
 import android.location.LocationManager
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.widget.TextView
 
@@ -35,6 +36,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -84,8 +86,8 @@ class ScaleJobsTest : AppTest() {
 
     private fun nextIntent(): Intent? = shadowOf(app).nextStartedActivity
 
-    /** DeviceActivity as the measure menu opens it, with permissions, Bluetooth and location on. */
-    private fun selectDevice(type: Int, weightHeight: Boolean = false): DeviceActivity {
+    /** The intent with which the measure menu opens DeviceActivity, with permissions, Bluetooth and location on. */
+    private fun selectIntent(type: Int, weightHeight: Boolean = false): Intent {
         shadowOf(app).grantPermissions(BLUETOOTH_SCAN, BLUETOOTH_CONNECT, ACCESS_FINE_LOCATION)
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
         shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
@@ -93,8 +95,10 @@ class ScaleJobsTest : AppTest() {
         val intent = Intent(app, DeviceActivity::class.java).putExtra(DeviceActivity.CHILD_ID, child)
             .putExtra("IS_SELECT_DEVICE", true).putExtra("TYPE", type)
         if (weightHeight) intent.putExtra("IS_WEIGHT_HEIGHT", true)
-        return launch(intent)
+        return intent
     }
+
+    private fun selectDevice(type: Int, weightHeight: Boolean = false): DeviceActivity = launch(selectIntent(type, weightHeight))
 
     /** A measuring screen opened as DeviceActivity opens it; a connectable scale is left connected as there. */
     private inline fun <reified A : Activity> measure(mac: String, cid: Int, broadcast: Boolean = false): A {
@@ -158,6 +162,33 @@ class ScaleJobsTest : AppTest() {
             assertEquals(child, next.getIntExtra(DeviceActivity.CHILD_ID, 0))
         }
         assertNotNull(ELinkBleServer.getConnectedDevice(mac38))
+
+        // closed during the pause before the broadcast scale's screen: nothing opens, nothing crashes
+        val closed = Robolectric.buildActivity(DeviceActivity::class.java, selectIntent(7)).setup()
+        waitUntil { closed.get().supportFragmentManager.fragments.isNotEmpty() }
+        val crashes = crashesDuring {
+            closed.pause().stop().destroy()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
+        assertNull(nextStarted())
+    }
+
+    @Test // J13: declining Bluetooth, or leaving location off, closes the screen instead of asking again
+    fun declinedBluetoothOrLocationClosesTheScreen() {
+        val locations = shadowOf(app.getSystemService(LocationManager::class.java))
+        for ((bluetoothOn, locationOnAfter) in listOf(false to false, true to false, true to true)) {
+            val intent = selectIntent(4)
+            shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(bluetoothOn)
+            locations.setProviderEnabled(LocationManager.GPS_PROVIDER, false)
+            val a = launch<DeviceActivity>(intent)
+            val ask = shadowOf(a).nextStartedActivityForResult
+            assertEquals(if (bluetoothOn) Settings.ACTION_LOCATION_SOURCE_SETTINGS else BluetoothAdapter.ACTION_REQUEST_ENABLE, ask.intent.action)
+            locations.setProviderEnabled(LocationManager.GPS_PROVIDER, locationOnAfter)
+            shadowOf(a).receiveResult(ask.intent, Activity.RESULT_CANCELED, null)
+            assertEquals(!locationOnAfter, a.isFinishing)
+            assertNull(shadowOf(a).nextStartedActivityForResult)
+        }
     }
 
     @Test // J13: a failed direct connect closes the screen
@@ -190,6 +221,13 @@ class ScaleJobsTest : AppTest() {
         assertEquals(ChildWeightActivity::class.java.name, next.component!!.className)
         assertEquals(mac4, next.getStringExtra("mac"))
         assertEquals(child, next.getIntExtra(DeviceActivity.CHILD_ID, 0))
+
+        // the broadcast scale is not connected to: its screen opens directly
+        val b = selectDevice(-888)
+        waitUntil { b.adapter.itemCount > 0 }
+        tap(b, b.adapter.dataSet.indexOfFirst { it.deviceId == mac7 })
+        finishes(b)
+        assertEquals(AdultWeightELActivity::class.java.name, nextIntent()!!.component!!.className)
     }
 
     @Test // J14: readings shown; Save refuses lb and inches, then writes kg/cm with the BMI
@@ -202,7 +240,7 @@ class ScaleJobsTest : AppTest() {
         a.findViewById<View>(R.id.btn_save).performClick()
         assertEquals("Hanya untuk unit kg", ShadowToast.getTextOfLatestToast())
 
-        HeightBodyFatBleData.sendWeight(mac38, 1, 2, 6543, 2, 0)
+        HeightBodyFatBleData.sendWeight(mac38, 1, 2, 654, 1, 0)
         HeightBodyFatBleData.sendHeight(mac38, 1, 67, 0, 1)
         idle()
         a.findViewById<View>(R.id.btn_save).performClick()
@@ -211,13 +249,13 @@ class ScaleJobsTest : AppTest() {
         assertFalse(a.isFinishing)
         assertEquals(emptyList<TaskItem>(), tasks())
 
-        HeightBodyFatBleData.sendHeight(mac38, 1, 170, 0, 0)
+        HeightBodyFatBleData.sendHeight(mac38, 1, 1705, 1, 0)
         HeightBodyFatBleData.sendBodyfat2(mac38, 1, 0, 0, 0, 225, 0, 0)
         idle()
-        assertEquals(listOf("65.43", "Kg", "170", "Cm", "22.5"),
+        assertEquals(listOf("65.4", "Kg", "170.5", "Cm", "22.5"),
             listOf(R.id.tv_weight, R.id.tv_weight_unit, R.id.tv_height, R.id.tv_height_unit, R.id.tv_bmi).map { text(a, it) })
         save(a)
-        assertEquals(listOf(listOf(today(), "65.43", "170", "22.5", "Budi")), tasks().map { listOf(it.dateTask, it.weight, it.height, it.bmi, it.name) })
+        assertEquals(listOf(listOf(today(), "65.4", "170.5", "22.5", "Budi")), tasks().map { listOf(it.dateTask, it.weight, it.height, it.bmi, it.name) })
     }
 
     @Test // J15

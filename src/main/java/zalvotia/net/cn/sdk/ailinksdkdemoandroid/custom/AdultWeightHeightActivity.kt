@@ -24,6 +24,7 @@ import com.pingwang.bluetoothlib.bean.BleValueBean
 import com.pingwang.bluetoothlib.bean.SupportUnitBean
 import com.pingwang.bluetoothlib.device.BleDevice
 import com.pingwang.bluetoothlib.listener.OnCallbackBle
+import com.pingwang.bluetoothlib.utils.BleDensityUtil
 import com.pingwang.bluetoothlib.utils.BleLog
 
 import java.lang.ref.WeakReference
@@ -464,16 +465,11 @@ class AdultWeightHeightActivity : BleBaseActivity(), OnCallbackBle, HeightBodyFa
 
         try {
             var weightStr = weight.toString()
-            // Only kg readings with two decimals get a decimal point. 6543 gives "65.43" and 543
-            // gives "5.43". Any other length, decimal count or unit is shown as the raw integer.
-            if (weightStr.length == 4 && decimals == 2 && unit == 0) {
-                val integerPart = weightStr.substring(0, 2) // Dua digit pertama
-                val decimalPart = weightStr.substring(2, 4)
-                weightStr = "$integerPart.$decimalPart"
-            } else if (weightStr.length == 3 && decimals == 2 && unit == 0) {
-                val integerPart = weightStr.substring(0, 1)
-                val decimalPart = weightStr.substring(1, 3)
-                weightStr = "$integerPart.$decimalPart"
+            // Kg readings get their decimal point from the decimal count: 6543 with two decimals
+            // gives "65.43" and 654 with one gives "65.4". Other units are shown as the raw
+            // integer.
+            if (unit == 0) {
+                weightStr = BleDensityUtil.getInstance().holdDecimals(weight, decimals)
             }
 
             binding.tvWeight.text = weightStr
@@ -567,16 +563,10 @@ class AdultWeightHeightActivity : BleBaseActivity(), OnCallbackBle, HeightBodyFa
         )
 
         var heightStr = height.toString()
-        // Same rule as weight, for cm only. 1705 with two decimals gives "17.05", and 705 gives
-        // "7.05". Other inputs stay as the raw integer.
-        if (heightStr.length == 4 && decimals == 2 && unit == 0) {
-            val integerPart = heightStr.substring(0, 2) // Dua digit pertama
-            val decimalPart = heightStr.substring(2, 4)
-            heightStr = "$integerPart.$decimalPart"
-        } else if (heightStr.length == 3 && decimals == 2 && unit == 0) {
-            val integerPart = heightStr.substring(0, 1)
-            val decimalPart = heightStr.substring(1, 3)
-            heightStr = "$integerPart.$decimalPart"
+        // Same rule as weight, for cm only: 1705 with one decimal gives "170.5". Other units stay
+        // as the raw integer.
+        if (unit == 0) {
+            heightStr = BleDensityUtil.getInstance().holdDecimals(height, decimals)
         }
         binding.tvHeight.text = heightStr
         if (unit == 0) {
@@ -700,6 +690,7 @@ class AdultWeightHeightActivity : BleBaseActivity(), OnCallbackBle, HeightBodyFa
         // The device is disconnected before super.onDestroy, while the activity state is still
         // intact.
         currentBleDevice?.disconnect()
+        mMHandler?.removeCallbacksAndMessages(null)
         super.onDestroy()
         BleLog.i(TAG, "onDestroy")
     }

@@ -19,6 +19,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
@@ -182,8 +183,12 @@ class ChildMeasureFragment : Fragment() {
         // above.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             childId?.let {
-                MyDatabase.getDatabase(requireContext()).childDao().getById(it)
+                // Observed once, so a later change to the child record adds no second pair of
+                // items.
+                val liveChild = MyDatabase.getDatabase(requireContext()).childDao().getById(it)
+                liveChild
                     .observe(viewLifecycleOwner) {
+                        liveChild.removeObservers(viewLifecycleOwner)
                         val childAge = it?.dob ?: return@observe
 
                         // dob is read as year-month-day joined by '-'. With fewer than three
@@ -223,8 +228,11 @@ class ChildMeasureFragment : Fragment() {
         // instead of the age-based value.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             childId?.let {
-                MyDatabase.getDatabase(requireContext()).childDao().getById(it)
+                // Observed once per tap, so a later change to the child record opens nothing.
+                val liveChild = MyDatabase.getDatabase(requireContext()).childDao().getById(it)
+                liveChild
                     .observe(viewLifecycleOwner) {
+                        liveChild.removeObservers(viewLifecycleOwner)
                         try {
                             val intent = Intent(requireContext(), DeviceActivity::class.java)
 
@@ -477,23 +485,23 @@ class ChildMeasureFragment : Fragment() {
     }
 
     /**
-     * The finally block always dismisses the loading dialog and starts sharing, even when writing
-     * the file failed.
+     * The finally block always dismisses the loading dialog. The file is shared only once it is
+     * written; a failed write is shown as a toast instead.
      */
     fun createExcelFile(ourWorkbook: Workbook, fileName: String) {
         val path = requireContext().getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS)
         val file = File(path, "$fileName.xlsx")
         try {
-            val fout = FileOutputStream(file)
-            ourWorkbook.write(fout)
-            fout.close()
+            FileOutputStream(file).use { fout -> ourWorkbook.write(fout) }
+            shareFile(file)
         } catch (e1: FileNotFoundException) {
             e1.printStackTrace()
+            Toast.makeText(requireContext(), e1.message, Toast.LENGTH_LONG).show()
         } catch (e: IOException) {
             e.printStackTrace()
+            Toast.makeText(requireContext(), e.message, Toast.LENGTH_LONG).show()
         } finally {
             dismissLoading()
-            shareFile(file)
         }
     }
 
@@ -543,8 +551,11 @@ class ChildMeasureFragment : Fragment() {
         val currentDate = sdf.format(Date())
 
         childId?.let {
-            MyDatabase.getDatabase(requireContext()).childDao().getById(it)
+            // Observed once per export, so a later change to the child record exports nothing.
+            val liveChild = MyDatabase.getDatabase(requireContext()).childDao().getById(it)
+            liveChild
                 .observe(viewLifecycleOwner) { child ->
+                    liveChild.removeObservers(viewLifecycleOwner)
                     if (child != null) {
                         // The database reads and workbook build run on IO. The loading dialog and
                         // the file write with share run on Main, since they touch the fragment and

@@ -49,9 +49,12 @@ fun <T> AppCompatActivity.initDeleteList(
     }
     recyclerView.adapter = adapter
     edSearch.doOnTextChanged { text, _, _, _ ->
+        val typed = text.toString().trim()
         lifecycleScope.launch(Dispatchers.IO) {
-            val data = search("%${text.toString().trim()}%")
+            val data = search("%$typed%")
             withContext(Dispatchers.Main) {
+                // A result for text that has since changed is dropped.
+                if (typed != edSearch.text.toString().trim()) return@withContext
                 tvTotal.text = "$totalLabel : ${data.size}"
                 adapter.setDataSet(data)
                 adapter.notifyDataSetChanged()

@@ -132,6 +132,9 @@ class DeleteTaskActivity : AppCompatActivity() {
             // example, "ab" becomes "%ab%".
             val data = MyDatabase.getDatabase(this@DeleteTaskActivity).taskDao().searchData("%$text%")
             CoroutineScope(Dispatchers.Main).launch {
+                // A query for text that has since changed is dropped, so the newest text's result
+                // stays shown whichever query finishes last.
+                if (text != binding.edSearch.text.toString().trim()) return@launch
                 binding.tvTotal.text = "Total Data Pengukuran : ${data.size}"
 
                 adapter.dataSet = data

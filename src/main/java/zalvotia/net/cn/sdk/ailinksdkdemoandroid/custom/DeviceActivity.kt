@@ -33,6 +33,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.text.HtmlCompat
+import androidx.lifecycle.lifecycleScope
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.pingwang.bluetoothlib.AILinkSDK
@@ -114,14 +115,15 @@ class DeviceActivity : AppCompatActivity(), OnCallbackBle {
         }
         adapter = DeviceAdapter(mutableListOf(), object : ItemClick<DeviceItem> {
             override fun onItemClick(value: DeviceItem) {
-                // In select mode a tap only starts the connection; the next screen is chosen in
-                // onServicesDiscovered once services are found. Outside select mode a tap does
+                // In select mode a tap on a connectable scale only starts the connection; the next
+                // screen is chosen in onServicesDiscovered once services are found. A type-7
+                // broadcast scale opens its screen directly. Outside select mode a tap does
                 // nothing unless the type is 7.
-                if (isSelectDevice && (selectedType == null || selectedType != 7)) {
+                if (isSelectDevice && (selectedType == null || selectedType != 7) && value.type != 7) {
                     selectedDevice = value
                     showLoading()
                     mBluetoothService?.connectDevice(value.deviceId)
-                } else if (selectedType != null && selectedType == 7) {
+                } else if (selectedType != null && selectedType == 7 || isSelectDevice && value.type == 7) {
                     goToAdultWeightEl(value.deviceId)
                 }
             }
@@ -139,10 +141,11 @@ class DeviceActivity : AppCompatActivity(), OnCallbackBle {
 
     /**
      * Stops scanning and unbinds before the 2 s pause so the next screen starts with the service
-     * released; isGotoEL is then set so onDestroy does not run doDestroy a second time.
+     * released; isGotoEL is then set so onDestroy does not run doDestroy a second time. The pause
+     * runs in the screen's lifecycle scope, so a screen closed during it opens nothing.
      */
     fun goToAdultWeightEl(deviceId: String) {
-        CoroutineScope(Dispatchers.Main).launch {
+        lifecycleScope.launch(Dispatchers.Main) {
             showLoading()
             doDestroy()
             delay(2000)
@@ -458,10 +461,11 @@ class DeviceActivity : AppCompatActivity(), OnCallbackBle {
         Log.e(TAG, "onActivityResult: requestCode$requestCode")
         Log.e(TAG, "onActivityResult: resultCode $resultCode")
         Log.e(TAG, "onActivityResult: data $data")
-        // Both the Bluetooth enable request and the location settings screen use this code, so
-        // returning from either re-runs the whole check.
+        // Both the Bluetooth enable request and the location settings screen use this code.
+        // Returning with Bluetooth still off, or from the settings screen with location still
+        // off, closes the screen; otherwise the whole check runs again.
         if (requestCode == REQUEST_PERMISSION_CODE) {
-            checkPermission()
+            if (!hasBluetooth() || resultCode != RESULT_OK && !hasLocationService()) finish() else checkPermission()
         }
     }
 

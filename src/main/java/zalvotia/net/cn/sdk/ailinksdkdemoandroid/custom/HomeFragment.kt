@@ -18,6 +18,7 @@ import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import java.util.ArrayList
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -132,6 +133,8 @@ class HomeFragment : Fragment() {
                     Toast.makeText(requireContext(), "Error sync data", Toast.LENGTH_LONG).show()
                 }
             } catch (ex: Exception) {
+                // Leaving the screen cancels the request; the fragment is gone, so nothing is shown.
+                if (ex is CancellationException) throw ex
                 dismissLoading()
                 Toast.makeText(requireContext(), ex.message, Toast.LENGTH_LONG).show()
             }

@@ -22,6 +22,7 @@ import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Locale
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -126,6 +127,8 @@ class SettingActivity : AppCompatActivity() {
                         .show()
                 }
             } catch (e: Exception) {
+                // Leaving the screen cancels the request, which is not a failure to report.
+                if (e is CancellationException) throw e
                 dismissLoading()
                 Toast.makeText(this@SettingActivity, e.message, Toast.LENGTH_LONG)
                     .show()

@@ -9,7 +9,8 @@ object Utils {
                 return "0"
             }
             val heightInMeters = height.toDouble() / 100
-            // 70 kg at 175 cm gives 22.857, shown as "22.86"; zero height gives Infinity, not "0".
+            if (heightInMeters <= 0) return "0"
+            // 70 kg at 175 cm gives 22.857, shown as "22.86".
             val result = weight.toDouble() / (heightInMeters * heightInMeters)
             // Default locale may use a comma separator.
             return String.format("%.2f", result)
