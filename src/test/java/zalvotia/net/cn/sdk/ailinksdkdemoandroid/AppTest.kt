@@ -78,6 +78,12 @@ abstract class AppTest {
         fail("condition not reached")
     }
 
+    /** Idles the main looper for about [millis] while background work lands, before checking that something did not happen. */
+    fun settle(millis: Long = 200) {
+        shadowOf(Looper.getMainLooper()).idle()
+        repeat((millis / 50).toInt()) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() }
+    }
+
     /** Runs [block] and returns what the app threw uncaught on the main thread meanwhile: its crashes. */
     fun crashesDuring(block: () -> Unit): List<Throwable> {
         val main = Thread.currentThread()

@@ -19,7 +19,6 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.os.Environment
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -72,7 +71,7 @@ class ChildScreensTest : AppTest() {
     private fun renameChild(screen: Activity, uid: Int, name: String, dob: String = "2023-01-15") {
         addChild(uid, name, dob)
         waitUntil { texts(screen.window.decorView).contains(name) }
-        repeat(10) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() }
+        settle(500)
     }
 
     @Test

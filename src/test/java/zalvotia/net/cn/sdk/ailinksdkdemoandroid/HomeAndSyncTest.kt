@@ -9,7 +9,6 @@ import zalvotia.net.cn.sdk.ailinksdkdemoandroid.custom.connection.MyService
 import zalvotia.net.cn.sdk.ailinksdkdemoandroid.custom.model.MyItem
 
 import android.app.Activity
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 
@@ -31,7 +30,6 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.Rule
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 import java.io.File
@@ -149,9 +147,9 @@ class HomeAndSyncTest : AppTest() {
                 row(list, 0).findViewById<View>(R.id.btn_sync).performClick()
                 val setting = Robolectric.buildActivity(SettingActivity::class.java).setup()
                 setting.get().findViewById<View>(R.id.btn_sync).performClick()
-                repeat(4) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+                settle()
                 for (screen in listOf(home, setting)) screen.pause().stop().destroy()
-                repeat(4) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() }
+                settle()
             }
             assertEquals(emptyList<Throwable>(), crashes)
             assertNull(ShadowToast.getTextOfLatestToast())

@@ -245,7 +245,7 @@ class ScaleJobsTest : AppTest() {
         idle()
         a.findViewById<View>(R.id.btn_save).performClick()
         assertEquals("Hanya untuk unit cm", ShadowToast.getTextOfLatestToast())
-        Thread.sleep(200); idle()
+        settle()
         assertFalse(a.isFinishing)
         assertEquals(emptyList<TaskItem>(), tasks())
 

@@ -26,6 +26,8 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.core.text.HtmlCompat
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 
@@ -183,19 +185,15 @@ class ChildMeasureFragment : Fragment() {
         // above.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             childId?.let {
-                // Observed once, so a later change to the child record adds no second pair of
-                // items.
-                val liveChild = MyDatabase.getDatabase(requireContext()).childDao().getById(it)
-                liveChild
-                    .observe(viewLifecycleOwner) {
-                        liveChild.removeObservers(viewLifecycleOwner)
-                        val childAge = it?.dob ?: return@observe
+                MyDatabase.getDatabase(requireContext()).childDao().getById(it)
+                    .observeOnce(viewLifecycleOwner) {
+                        val childAge = it?.dob ?: return@observeOnce
 
                         // dob is read as year-month-day joined by '-'. With fewer than three
                         // parts, nothing is added.
                         val splitTime = childAge.split("-")
 
-                        if (splitTime.size < 3) return@observe
+                        if (splitTime.size < 3) return@observeOnce
 
                         val age = getAge(splitTime[0].toInt(), splitTime[1].toInt(), splitTime[2].toInt())
 
@@ -228,21 +226,18 @@ class ChildMeasureFragment : Fragment() {
         // instead of the age-based value.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             childId?.let {
-                // Observed once per tap, so a later change to the child record opens nothing.
-                val liveChild = MyDatabase.getDatabase(requireContext()).childDao().getById(it)
-                liveChild
-                    .observe(viewLifecycleOwner) {
-                        liveChild.removeObservers(viewLifecycleOwner)
+                MyDatabase.getDatabase(requireContext()).childDao().getById(it)
+                    .observeOnce(viewLifecycleOwner) {
                         try {
                             val intent = Intent(requireContext(), DeviceActivity::class.java)
 
                             Log.e("TAG", "onItemClick: ${it.dob}")
 
-                            val childAge = it?.dob ?: return@observe
+                            val childAge = it?.dob ?: return@observeOnce
 
                             val splitTime = childAge.split("-")
 
-                            if (splitTime.size < 3) return@observe
+                            if (splitTime.size < 3) return@observeOnce
 
                             val age = getAge(splitTime[0].toInt(), splitTime[1].toInt(), splitTime[2].toInt())
 
@@ -271,6 +266,17 @@ class ChildMeasureFragment : Fragment() {
             intent.putExtra("IS_SELECT_DEVICE", true)
             intent.putExtra("TYPE", -888)
             startActivity(intent)
+        }
+    }
+
+    /**
+     * Observes only the first value. The taps, the export and the age-based items each act once, so
+     * a later change to the child record neither repeats them nor adds the items again.
+     */
+    private fun <T> LiveData<T>.observeOnce(owner: LifecycleOwner, onFirst: (T) -> Unit) {
+        observe(owner) {
+            removeObservers(owner)
+            onFirst(it)
         }
     }
 
@@ -551,11 +557,8 @@ class ChildMeasureFragment : Fragment() {
         val currentDate = sdf.format(Date())
 
         childId?.let {
-            // Observed once per export, so a later change to the child record exports nothing.
-            val liveChild = MyDatabase.getDatabase(requireContext()).childDao().getById(it)
-            liveChild
-                .observe(viewLifecycleOwner) { child ->
-                    liveChild.removeObservers(viewLifecycleOwner)
+            MyDatabase.getDatabase(requireContext()).childDao().getById(it)
+                .observeOnce(viewLifecycleOwner) { child ->
                     if (child != null) {
                         // The database reads and workbook build run on IO. The loading dialog and
                         // the file write with share run on Main, since they touch the fragment and
