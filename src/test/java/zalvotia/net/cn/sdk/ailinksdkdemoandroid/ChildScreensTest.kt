@@ -41,7 +41,7 @@ import java.time.LocalDate
 import java.util.Date
 import java.util.Locale
 
-/** J18 manual measures, J19 the measure grid, J20 the export, J21 children, J22 parents. */
+/** Manual measures, the measure grid, the export, the children's list and the parents' list. */
 class ChildScreensTest : AppTest() {
 
     private fun childIntent(screen: Class<out Activity>, childId: Int) =

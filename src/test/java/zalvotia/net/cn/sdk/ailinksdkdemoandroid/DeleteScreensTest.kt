@@ -20,7 +20,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
-/** J7 the delete menu, J8 to J10 the delete screens of measurements, children and parents. */
+/** The delete menu and the delete screens of measurements, children and parents. */
 class DeleteScreensTest : AppTest() {
 
     @Test

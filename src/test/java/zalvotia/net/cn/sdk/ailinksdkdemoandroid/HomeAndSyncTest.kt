@@ -37,7 +37,7 @@ import java.net.ServerSocket
 
 import sync.SyncServer
 
-/** J3 home, J4 sync from Home and Settings against the stub server, J23 the status call. */
+/** Home, the sync from Home and Settings against the stub server, and the status call. */
 class HomeAndSyncTest : AppTest() {
 
     @get:Rule

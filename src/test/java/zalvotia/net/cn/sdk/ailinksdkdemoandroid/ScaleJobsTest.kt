@@ -44,7 +44,7 @@ import java.text.SimpleDateFormat
 import java.time.Duration
 import java.util.Locale
 
-/** J11–J17: saved scales, scale search, scale selection and the four measuring screens on simulated scales. */
+/** Saved scales, scale search, scale selection and the four measuring screens on simulated scales. */
 class ScaleJobsTest : AppTest() {
 
     private val child = 7
@@ -109,7 +109,7 @@ class ScaleJobsTest : AppTest() {
             .also { idle() }
     }
 
-    @Test // J11
+    @Test
     fun deviceListShowsSavedScalesWithTypeLabelsAndAddOpensSearch() {
         saveScales(mac38 to 38, mac4 to 4, mac7 to 7)
         val a = launch<DeviceActivity>(Intent(app, DeviceActivity::class.java)) // as Settings opens it
@@ -126,7 +126,7 @@ class ScaleJobsTest : AppTest() {
         assertEquals(-999, next.getIntExtra("type", 0))
     }
 
-    @Test // J12
+    @Test
     fun searchListsOnlySyncedScalesOfTheTypeAndSavesTheTappedOneOnce() {
         io { insertData(listOf(mac38, mac4), app) }
         near(off38, 38) // not synced
@@ -144,7 +144,7 @@ class ScaleJobsTest : AppTest() {
         assertEquals(listOf(mac38 to 38), io { db.deviceDao().getAllLatest() }.map { it.deviceId to it.type })
     }
 
-    @Test // J13: one matching scale connects directly (type 7 is broadcast: opened without connecting)
+    @Test // one matching scale connects directly (type 7 is broadcast: opened without connecting)
     fun oneMatchingScaleOpensItsScreenByType() {
         near(mac38, 38)
         near(mac7, 7, broadcast = true)
@@ -174,7 +174,7 @@ class ScaleJobsTest : AppTest() {
         assertNull(nextStarted())
     }
 
-    @Test // J13: declining Bluetooth, or leaving location off, closes the screen instead of asking again
+    @Test // declining Bluetooth, or leaving location off, closes the screen instead of asking again
     fun declinedBluetoothOrLocationClosesTheScreen() {
         val locations = shadowOf(app.getSystemService(LocationManager::class.java))
         for ((bluetoothOn, locationOnAfter) in listOf(false to false, true to false, true to true)) {
@@ -191,7 +191,7 @@ class ScaleJobsTest : AppTest() {
         }
     }
 
-    @Test // J13: a failed direct connect closes the screen
+    @Test // a failed direct connect closes the screen
     fun failedDirectConnectToastsAndCloses() {
         saveScales(mac4 to 4) // saved, but switched off
         val a = selectDevice(4)
@@ -200,7 +200,7 @@ class ScaleJobsTest : AppTest() {
         assertNull(nextStarted())
     }
 
-    @Test // J13, type -888: the list of all scales; a failed pick keeps it, a good pick opens the scale's screen
+    @Test // type -888: the list of all scales; a failed pick keeps it, a good pick opens the scale's screen
     fun anyScaleModeListsScalesAndOpensThePickedOne() {
         near(mac4, 4)
         saveScales(off38 to 38, mac7 to 7, mac4 to 4, "C0:00:00:00:00:99" to 99)
@@ -230,7 +230,7 @@ class ScaleJobsTest : AppTest() {
         assertEquals(AdultWeightELActivity::class.java.name, nextIntent()!!.component!!.className)
     }
 
-    @Test // J14: readings shown; Save refuses lb and inches, then writes kg/cm with the BMI
+    @Test // readings shown; Save refuses lb and inches, then writes kg/cm with the BMI
     fun weightHeightScreenShowsReadingsAndSavesOnlyKgAndCm() {
         addChild(child, "Budi")
         val a = measure<AdultWeightHeightActivity>(mac38, 38)
@@ -258,7 +258,7 @@ class ScaleJobsTest : AppTest() {
         assertEquals(listOf(listOf(today(), "65.4", "170.5", "22.5", "Budi")), tasks().map { listOf(it.dateTask, it.weight, it.height, it.bmi, it.name) })
     }
 
-    @Test // J15
+    @Test
     fun adultWeightScreenSavesTodaysWeight() {
         addChild(child, "Dewi")
         val a = measure<AdultWeightActivity>(mac38, 38)
@@ -269,7 +269,7 @@ class ScaleJobsTest : AppTest() {
         assertEquals(listOf(listOf(today(), "58.20", "Dewi")), tasks().map { listOf(it.dateTask, it.weight, it.name) })
     }
 
-    @Test // J17: today's existing row gets the weight and keeps its height; an older row is left alone
+    @Test // today's existing row gets the weight and keeps its height; an older row is left alone
     fun childWeightScreenAddsWeightToTodaysRow() {
         val yesterday = today() - 86_400_000L
         io {
@@ -287,7 +287,7 @@ class ScaleJobsTest : AppTest() {
         )
     }
 
-    @Test // J16: only the given broadcast scale's reading counts
+    @Test // only the given broadcast scale's reading counts
     fun broadcastScaleReadingIsShownAndSavedForTheChild() {
         addChild(child, "Citra")
         near("C0:00:00:00:01:07", 7, broadcast = true)

@@ -14,7 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 
-/** J5 the settings menu and profile line, J6 the officer's profile. */
+/** The settings menu and profile line, and the officer's profile. */
 class SettingsTest : AppTest() {
 
     @Test

@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 
 import java.time.Duration
 
-/** J1 and J2: the splash routes by the stored intro flag; the intro stores it. */
+/** The splash routes by the stored intro flag; the intro stores it. */
 class StartScreensTest : AppTest() {
 
     private fun splashRoute(): String? {
