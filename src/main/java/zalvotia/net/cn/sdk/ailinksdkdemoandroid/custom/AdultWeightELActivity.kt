@@ -271,9 +271,9 @@ class AdultWeightELActivity : BleBaseActivity(), OnCallbackDis,
             weightValues = "-$weightValues"
         }
 
-        var mListsize = TimeUtils.getTime() + statusValue
+        var dataText = TimeUtils.getTime() + statusValue
 
-        mListsize += if (weightStatus == 1) {
+        dataText += if (weightStatus == 1) {
             "\nStable weight=$weightValues; Decimal place=" + weightDecimal + "; Unit=" + weightUnit + ';' + unitStr
         } else {
             "\nReal-time weight=$weightValues; Decimal place=" + weightDecimal + "; Unit=" + weightUnit + ';' + unitStr
@@ -286,9 +286,9 @@ class AdultWeightELActivity : BleBaseActivity(), OnCallbackDis,
             if (tempNegative == 1) {
                 // Temperature arrives in tenths of a degree, so 365 with tempNegative 1 shows as
                 // -36.5.
-                mListsize = """${mListsize}temp=${-temp / 10f}${unitTemp}""".trimIndent()
+                dataText = """${dataText}temp=${-temp / 10f}${unitTemp}""".trimIndent()
             } else {
-                mListsize = """${mListsize}temp=${temp / 10f}${unitTemp}""".trimIndent()
+                dataText = """${dataText}temp=${temp / 10f}${unitTemp}""".trimIndent()
             }
             if (mTemp != temp) {
                 mTemp = temp

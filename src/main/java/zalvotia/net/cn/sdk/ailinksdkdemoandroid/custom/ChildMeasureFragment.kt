@@ -187,11 +187,11 @@ class ChildMeasureFragment : Fragment() {
             childId?.let {
                 MyDatabase.getDatabase(requireContext()).childDao().getById(it)
                     .observeOnce(viewLifecycleOwner) {
-                        val childAge = it?.dob ?: return@observeOnce
+                        val childDob = it?.dob ?: return@observeOnce
 
                         // dob is read as year-month-day joined by '-'. With fewer than three
                         // parts, nothing is added.
-                        val splitTime = childAge.split("-")
+                        val splitTime = childDob.split("-")
 
                         if (splitTime.size < 3) return@observeOnce
 
@@ -233,9 +233,9 @@ class ChildMeasureFragment : Fragment() {
 
                             Log.e("TAG", "onItemClick: ${it.dob}")
 
-                            val childAge = it?.dob ?: return@observeOnce
+                            val childDob = it?.dob ?: return@observeOnce
 
-                            val splitTime = childAge.split("-")
+                            val splitTime = childDob.split("-")
 
                             if (splitTime.size < 3) return@observeOnce
 
@@ -443,14 +443,14 @@ class ChildMeasureFragment : Fragment() {
      * so child names over 15 characters exceed the limit.
      */
     fun createWorkbook(childName: String): Workbook {
-        val wB = XSSFWorkbook()
+        val workbook = XSSFWorkbook()
 
         val sheetName = "Data Pengukuran $childName"
 
-        val newSheet = wB.createSheet(sheetName)
+        val newSheet = workbook.createSheet(sheetName)
         addDataWeight(newSheet)
 
-        return wB
+        return workbook
     }
 
     /**
@@ -518,7 +518,7 @@ class ChildMeasureFragment : Fragment() {
         // The authority must match the FileProvider declared for the app, and the file must lie
         // under one of its configured paths. Otherwise getUriForFile throws
         // IllegalArgumentException.
-        val uris = FileProvider.getUriForFile(
+        val uri = FileProvider.getUriForFile(
             requireContext(),
             "com.bintang.group.fileprovider",
             excelFile
@@ -526,7 +526,7 @@ class ChildMeasureFragment : Fragment() {
 
         val intent = Intent()
         intent.action = Intent.ACTION_SEND
-        intent.putExtra(Intent.EXTRA_STREAM, uris)
+        intent.putExtra(Intent.EXTRA_STREAM, uri)
 
         intent.type = "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet"
 
@@ -542,7 +542,7 @@ class ChildMeasureFragment : Fragment() {
             val packageName = resolveInfo.activityInfo.packageName
             requireContext().grantUriPermission(
                 packageName,
-                uris,
+                uri,
                 Intent.FLAG_GRANT_WRITE_URI_PERMISSION or Intent.FLAG_GRANT_READ_URI_PERMISSION
             )
         }

@@ -58,10 +58,10 @@ class DeleteTaskActivity : AppCompatActivity() {
         binding.btnDelete.setOnClickListener { doDialogDelete() }
 
         binding.edSearch.addTextChangedListener(object : TextWatcher{
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                doSearchData(p0.toString().trim())
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                doSearchData(s.toString().trim())
             }
 
             override fun afterTextChanged(s: Editable?) {}
@@ -107,12 +107,12 @@ class DeleteTaskActivity : AppCompatActivity() {
     }
 
     private fun doDeleteData() {
-        val position = adapter.checkedPositionList
+        val positions = adapter.checkedPositionList
         val dataSets = adapter.dataSet
         val list = arrayListOf<Int>()
 
         lifecycleScope.launch(Dispatchers.IO) {
-            for (pos in position){
+            for (pos in positions){
                 // Positions index the data set read above. After a search, position 0 is the first
                 // filtered row, not the first stored row. Rows without a uid are skipped.
                 val uid = dataSets[pos].uid

@@ -521,7 +521,7 @@ class DeviceActivity : AppCompatActivity(), OnCallbackBle {
         if (bindIntent == null) {
             bindIntent = Intent(this, ELinkBleServer::class.java)
             BleLog.i(TAG, "Binding service2")
-            bindService(bindIntent!!, mFhrSCon, Context.BIND_AUTO_CREATE)
+            bindService(bindIntent!!, mServiceConnection, Context.BIND_AUTO_CREATE)
         }
     }
 
@@ -532,7 +532,7 @@ class DeviceActivity : AppCompatActivity(), OnCallbackBle {
             mBluetoothService?.stopForeground()
             CallbackDisIm.getInstance().removeListener(this)
             BleLog.i(TAG, "Unbinding service")
-            unbindService(mFhrSCon)
+            unbindService(mServiceConnection)
             // Cleared so a later bindService call binds again.
             bindIntent = null
         } catch (e: Exception) {
@@ -540,7 +540,7 @@ class DeviceActivity : AppCompatActivity(), OnCallbackBle {
         }
     }
 
-    private val mFhrSCon: ServiceConnection = object : ServiceConnection {
+    private val mServiceConnection: ServiceConnection = object : ServiceConnection {
         override fun onServiceConnected(name: ComponentName, service: IBinder) {
             BleLog.i(TAG, "The connection between the service and the interface is successfully established")
             // The callback is registered before initData so connection events from a direct

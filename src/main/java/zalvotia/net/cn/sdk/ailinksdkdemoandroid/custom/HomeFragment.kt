@@ -112,12 +112,12 @@ class HomeFragment : Fragment() {
             MyDatabase.getDatabase(requireContext()).deviceSyncDao().deleteAll()
         }
 
-        val retrofit = MyHelper.getInstance().create(MyService::class.java)
+        val service = MyHelper.getInstance().create(MyService::class.java)
         // Runs on Main so the dialog and Toasts are touched from the UI thread while getSync
         // suspends.
         lifecycleScope.launch(Dispatchers.Main) {
             try {
-                val result = retrofit.getSync()
+                val result = service.getSync()
                 // Dismissed before branching, and again in catch, so the loading dialog closes on
                 // every outcome.
                 dismissLoading()

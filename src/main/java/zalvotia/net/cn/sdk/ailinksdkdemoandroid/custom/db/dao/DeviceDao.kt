@@ -30,11 +30,11 @@ interface DeviceDao {
     fun getByDeviceId(deviceId: String): DeviceItem?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insert(child: DeviceItem)
+    fun insert(device: DeviceItem)
 
     /**
      * On a unique-key clash, REPLACE deletes the other row so the update can go through.
      */
     @Update(onConflict = OnConflictStrategy.REPLACE)
-    fun update(child: DeviceItem)
+    fun update(device: DeviceItem)
 }
