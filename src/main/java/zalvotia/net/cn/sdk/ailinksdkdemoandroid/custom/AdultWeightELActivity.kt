@@ -336,9 +336,9 @@ class AdultWeightELActivity : BleBaseActivity(), OnCallbackDis,
             //查看是否为艾林广播模块
             if (bleValueBean.isBroadcastModule) {
                 val manufacturerData = bleValueBean.manufacturerData
-                val cid = bleValueBean.cid.toInt()
-                val vid = bleValueBean.vid.toInt()
-                val pid = bleValueBean.pid.toInt()
+                val cid = bleValueBean.cid
+                val vid = bleValueBean.vid
+                val pid = bleValueBean.pid
                 mDevice?.onNotifyData(manufacturerData, cid, vid, pid)
             }
         }

@@ -27,7 +27,6 @@ import com.pingwang.bluetoothlib.listener.OnCallbackBle
 import com.pingwang.bluetoothlib.utils.BleDensityUtil
 import com.pingwang.bluetoothlib.utils.BleLog
 
-import java.lang.ref.WeakReference
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -123,7 +122,7 @@ class AdultWeightHeightActivity : BleBaseActivity(), OnCallbackBle, HeightBodyFa
         childId = intent.getIntExtra(CHILD_ID, 0)
 
 
-        mMHandler = WeakReference(MHandler()).get()
+        mMHandler = MHandler()
 
         initView()
     }
@@ -634,8 +633,7 @@ class AdultWeightHeightActivity : BleBaseActivity(), OnCallbackBle, HeightBodyFa
             "Body Fat Data Mode: " + mode + " Bone Mass: " + bone_mass + " Water: " + water + "\n  protein rate: " + protein_rate + " bmi: " + bmi + " heart rate: " + heart + "\nObesity level " + obesity_levels
         )
         // Format BMI to xx.x
-        val unitValue = bmi
-        val bmiStr = unitValue.toString()
+        val bmiStr = bmi.toString()
         // The BMI arrives as an integer. 225 gives "22.5" and 2250 gives "22.50". Any other
         // length, such as 95, is shown unchanged.
         val formattedBmi = if (bmiStr.length == 3) {

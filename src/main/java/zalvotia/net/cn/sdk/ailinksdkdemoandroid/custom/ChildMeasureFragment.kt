@@ -480,9 +480,7 @@ class ChildMeasureFragment : Fragment() {
     }
 
     private fun dismissLoading() {
-        if (mDialogFragment != null) {
-            if (mDialogFragment != null) mDialogFragment?.dismiss()
-        }
+        mDialogFragment?.dismiss()
     }
 
     private fun createCell(sheetRow: Row, columnIndex: Int, cellValue: String?) {

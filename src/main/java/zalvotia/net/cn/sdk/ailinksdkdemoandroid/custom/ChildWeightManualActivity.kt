@@ -56,9 +56,7 @@ class ChildWeightManualActivity : AppCompatActivity() {
                 val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
                 // Formatting and parsing back drops the time of day, e.g. 14:30 and 09:05 on one
                 // day both become that day's 00:00, so they share one key.
-                val fDate = simpleDateFormat.format(System.currentTimeMillis())
-                val sDate = simpleDateFormat.parse(fDate)
-                val parsedDate = sDate?.time
+                val parsedDate = simpleDateFormat.parse(simpleDateFormat.format(System.currentTimeMillis()))?.time
                 Log.e("TAG", "initView: $parsedDate")
                 parsedDate?.run {
                     childId?.run {

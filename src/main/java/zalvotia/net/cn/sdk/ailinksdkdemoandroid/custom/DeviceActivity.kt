@@ -319,9 +319,7 @@ class DeviceActivity : AppCompatActivity(), OnCallbackBle {
         // An already granted permission continues the chain. If a rationale is due, a dialog is
         // shown before asking. Otherwise the system prompt is shown.
         when {
-            this.let {
-                ContextCompat.checkSelfPermission(this, permission)
-            } == PackageManager.PERMISSION_GRANTED -> {
+            ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED -> {
                 // Izin sudah diberikan, lanjutkan eksekusi fungsi yang membutuhkan izin
                 checkPermission()
             }

@@ -69,7 +69,7 @@ class FindCustomActivity : BleBaseActivity(), OnCallbackBle {
     }
 
     override fun onScanning(data: BleValueBean) {
-        val cid = data.cid.toInt()
+        val cid = data.cid
         if (!isRequestedType(cid) || found.any { it.deviceId == data.mac }) return
         lifecycleScope.launch(Dispatchers.IO) {
             // Only scales whose MAC the sync allowed are offered.

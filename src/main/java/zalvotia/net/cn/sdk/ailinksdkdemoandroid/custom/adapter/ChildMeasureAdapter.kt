@@ -84,8 +84,7 @@ val dataSet: java.util.ArrayList<ChildMeasureItem>,
         // Each listener reads dataSet at the position passed to this bind, so rows must be rebound
         // after items are inserted, removed or moved.
         if (holder is ViewHolder) {
-            val binding = holder.binding
-            binding.apply {
+            holder.binding.apply {
                 item = dataSet[position]
                 executePendingBindings()
             }

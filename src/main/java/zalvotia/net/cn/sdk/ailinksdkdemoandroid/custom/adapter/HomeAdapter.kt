@@ -52,8 +52,7 @@ class HomeAdapter(val dataSet: java.util.ArrayList<HomeItem>, val itemClick: Ite
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is ViewHolder) {
-            val binding = holder.binding
-            binding.apply {
+            holder.binding.apply {
                 item = dataSet[position]
                 executePendingBindings()
             }

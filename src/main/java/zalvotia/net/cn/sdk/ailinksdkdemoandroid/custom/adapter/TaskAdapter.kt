@@ -58,11 +58,11 @@ class TaskAdapter(
         // BMI order: the stored bmi unless it is null or "0", then a value computed from weight
         // and height when both are non-null, otherwise "0".
         if (item.bmi != null && item.bmi != "0") {
-            viewHolder.binding.tvBmi.text = "${item.bmi}"
+            viewHolder.binding.tvBmi.text = item.bmi
         } else {
             if (item.weight != null && item.height != null) {
                 viewHolder.binding.tvBmi.text =
-                    "${Utils.calcBodyMassIndex(item.weight!!, item.height!!)}"
+                    Utils.calcBodyMassIndex(item.weight, item.height)
             } else {
                 viewHolder.binding.tvBmi.text = "0"
             }
@@ -76,7 +76,7 @@ class TaskAdapter(
         // dateTask is treated as epoch milliseconds in the device locale. A null dateTask sets the
         // text to null, which clears any date left over from a recycled row.
         val formatter = SimpleDateFormat("dd MMMM yyyy", Locale.getDefault())
-        viewHolder.binding.tvDate.text = item.dateTask?.toLong()?.let {
+        viewHolder.binding.tvDate.text = item.dateTask?.let {
             formatter.format(
                 Date(it)
             )
