@@ -147,23 +147,22 @@ class AdultWeightHeightActivity : BleBaseActivity(), OnCallbackBle, HeightBodyFa
         // Saving is gated on the unit labels, not on unit codes. The labels come from
         // unitList/unitHList, so only "Kg" and "Cm" pass after lowercasing. "in" and "ft:in" do
         // not contain "cm".
-        val weight = binding.tvWeightUnit.text.toString().lowercase(Locale.ROOT).trim()
-        val height = binding.tvHeightUnit.text.toString().lowercase(Locale.ROOT).trim()
+        val weightUnit = binding.tvWeightUnit.text.toString().lowercase(Locale.ROOT).trim()
+        val heightUnit = binding.tvHeightUnit.text.toString().lowercase(Locale.ROOT).trim()
 
         // Validasi unit
-        if (!weight.lowercase(Locale.ROOT).contains("kg")) {
+        if (!weightUnit.contains("kg")) {
             Toast.makeText(this, "Hanya untuk unit kg", Toast.LENGTH_SHORT).show()
             return
         }
-        if (!height.lowercase(Locale.ROOT).contains("cm")) {
+        if (!heightUnit.contains("cm")) {
             Toast.makeText(this, "Hanya untuk unit cm", Toast.LENGTH_SHORT).show()
             return
         }
 
         lifecycleScope.launch(Dispatchers.IO) {
             val db = MyDatabase.getDatabase(this@AdultWeightHeightActivity)
-            // These shadow the unit strings above and hold the displayed numbers. They are stored
-            // as text exactly as shown.
+            // The displayed numbers, stored as text exactly as shown.
             val weight = binding.tvWeight.text.toString().trim()
             val height = binding.tvHeight.text.toString().trim()
             val bmi = binding.tvBmi.text.toString().trim()
